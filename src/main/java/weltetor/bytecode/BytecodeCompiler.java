@@ -13,6 +13,14 @@ import java.util.Stack;
 import weltetor.sablecc.analysis.DepthFirstAdapter;
 import weltetor.sablecc.node.AAddAddExpre;
 import weltetor.sablecc.node.AAndBitExpre;
+import weltetor.sablecc.node.AAsgBandAsgOperator;
+import weltetor.sablecc.node.AAsgBorAsgOperator;
+import weltetor.sablecc.node.AAsgBxorAsgOperator;
+import weltetor.sablecc.node.AAsgDivAsgOperator;
+import weltetor.sablecc.node.AAsgMinusAsgOperator;
+import weltetor.sablecc.node.AAsgModAsgOperator;
+import weltetor.sablecc.node.AAsgMultAsgOperator;
+import weltetor.sablecc.node.AAsgPlusAsgOperator;
 import weltetor.sablecc.node.AAsg1Expre;
 import weltetor.sablecc.node.AAsg2Expre;
 import weltetor.sablecc.node.ACallCallFieldExpre;
@@ -56,6 +64,7 @@ import weltetor.sablecc.node.AThrowStmt;
 import weltetor.sablecc.node.AWhileStmt;
 import weltetor.sablecc.node.AXorBitExpre;
 import weltetor.sablecc.node.Node;
+import weltetor.sablecc.node.PAsgOperator;
 
 /**
  * Walks the tree once and emits stack code with operands first and the operator after. Binary
@@ -482,11 +491,37 @@ public class BytecodeCompiler extends DepthFirstAdapter implements BCodes {
 		}
 	}
 
-	private void assignment(Node scopeNode,
+	/**
+	 * The opcode of a compound assignment operator, or -1 for a plain '='.
+	 */
+	private static int toOpcode(PAsgOperator ope) {
+		if(ope instanceof AAsgPlusAsgOperator) return ADD;
+		if(ope instanceof AAsgMinusAsgOperator) return SUB;
+		if(ope instanceof AAsgMultAsgOperator) return MUL;
+		if(ope instanceof AAsgDivAsgOperator) return DIV;
+		if(ope instanceof AAsgModAsgOperator) return MOD;
+		if(ope instanceof AAsgBandAsgOperator) return BITAND;
+		if(ope instanceof AAsgBorAsgOperator) return BITOR;
+		if(ope instanceof AAsgBxorAsgOperator) return BITXOR;
+		return -1;
+	}
+
+	private void assignment(Node scopeNode, PAsgOperator ope,
 							Node rightNode, String name, boolean my) {
 		// The value is emitted first, then the target scope object (CURRENT_SCOPE when none is
-		// given), then the assign opcode with the name ID.
+		// given), then the assign opcode with the name ID. A compound operator computes the value
+		// from the left value and the right one, as Interpreter.assignment does.
+		int opcode = toOpcode(ope);
+		if(opcode >= 0) {
+			if(scopeNode == null) outByte(IDENT);
+			else {
+				scopeNode.apply(this);
+				outByte(ACCESS_FIELD);
+			}
+			outShort(getStringID(name));
+		}
 		rightNode.apply(this);
+		if(opcode >= 0) outByte(opcode);
 		if(scopeNode == null) outByte(CURRENT_SCOPE);
 		else scopeNode.apply(this);
 		int id = getStringID(name);
@@ -498,7 +533,7 @@ public class BytecodeCompiler extends DepthFirstAdapter implements BCodes {
 		ASpecField specField = (ASpecField)node.getSpecField();
 		// Only the object part of the spec field is compiled. The field name becomes the assign
 		// operand, so no ACCESS_FIELD is emitted for it.
-		assignment(specField.getCallFieldExpre(),
+		assignment(specField.getCallFieldExpre(), node.getAsgOperator(),
 				   node.getExpre(),
 				   specField.getIdent().getText(),
 				   node.getMy() != null);
@@ -506,7 +541,7 @@ public class BytecodeCompiler extends DepthFirstAdapter implements BCodes {
 
 	@Override
 	public void caseAAsg2Expre(final AAsg2Expre node) {
-		assignment(null,
+		assignment(null, node.getAsgOperator(),
 				   node.getExpre(),
 				   node.getIdent().getText(),
 				   node.getMy() != null);

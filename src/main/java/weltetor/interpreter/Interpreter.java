@@ -23,6 +23,7 @@ import weltetor.sablecc.node.AAsgBorAsgOperator;
 import weltetor.sablecc.node.AAsgBxorAsgOperator;
 import weltetor.sablecc.node.AAsgDivAsgOperator;
 import weltetor.sablecc.node.AAsgMinusAsgOperator;
+import weltetor.sablecc.node.AAsgModAsgOperator;
 import weltetor.sablecc.node.AAsgMultAsgOperator;
 import weltetor.sablecc.node.AAsgPlusAsgOperator;
 import weltetor.sablecc.node.ACallCallFieldExpre;
@@ -356,10 +357,12 @@ public class Interpreter extends DepthFirstAdapter {
 	Node body = node.getStmtlist();
 
 	init.apply(this);
+	opeExec.popOpe();
 	// Init runs once. The condition is checked before each body, and update runs only after a body
 	// has run.
 	while (execIfTrue(cond, body)){
 	    update.apply(this);
+	    opeExec.popOpe();
 	}
 	pop();
     }
@@ -390,7 +393,7 @@ public class Interpreter extends DepthFirstAdapter {
 	pop();
     }
 
-    enum ASGOPE {ASG, ADD, SUB, MULT, DIV, BAND, BOR, BXOR};
+    enum ASGOPE {ASG, ADD, SUB, MULT, DIV, MOD, BAND, BOR, BXOR};
     private static ASGOPE toASGOPE (PAsgOperator node){
 	if (node instanceof AAsgAsgOperator){
 	    return ASGOPE.ASG;
@@ -402,6 +405,8 @@ public class Interpreter extends DepthFirstAdapter {
 	    return ASGOPE.MULT;
 	}else if (node instanceof AAsgDivAsgOperator){
 	    return ASGOPE.DIV;
+	}else if (node instanceof AAsgModAsgOperator){
+	    return ASGOPE.MOD;
 	}else if (node instanceof AAsgBandAsgOperator){
 	    return ASGOPE.BAND;
 	}else if (node instanceof AAsgBorAsgOperator){
@@ -453,6 +458,11 @@ public class Interpreter extends DepthFirstAdapter {
 	    evalExpre(leftNode);
 	    evalExpre(rightNode);
 	    opeExec.div();
+	    break;
+	case MOD:
+	    evalExpre(leftNode);
+	    evalExpre(rightNode);
+	    opeExec.mod();
 	    break;
 	case BAND:
 	    evalExpre(leftNode);
@@ -592,6 +602,8 @@ public class Interpreter extends DepthFirstAdapter {
         head.apply(this);
 	opeExec.setMethodBody(node.getStmtlist());
 	opeExec.closeMethod();
+	// closeMethod leaves the definition as a value, which a statement does not keep
+	opeExec.popOpe();
 
 	pop();
     }

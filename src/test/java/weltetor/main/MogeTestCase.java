@@ -8,6 +8,7 @@ import java.io.PrintStream;
 
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.Timeout;
 
 /**
  * Writes .moge files and runs WelteTor.main on them as the command line does, keeping what it
@@ -16,6 +17,10 @@ import org.junit.rules.TemporaryFolder;
 public abstract class MogeTestCase {
   @Rule
   public TemporaryFolder dir = new TemporaryFolder();
+
+  /** A loop that a fault keeps from ending fails the test. */
+  @Rule
+  public Timeout timeout = Timeout.seconds(30);
 
   protected String out;
   protected String err;

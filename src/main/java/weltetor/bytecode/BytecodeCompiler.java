@@ -532,7 +532,8 @@ public class BytecodeCompiler extends DepthFirstAdapter implements BCodes {
 	public void caseAAsg1Expre(final AAsg1Expre node) {
 		ASpecField specField = (ASpecField)node.getSpecField();
 		// Only the object part of the spec field is compiled. The field name becomes the assign
-		// operand, so no ACCESS_FIELD is emitted for it.
+		// operand, so ACCESS_FIELD is emitted for it only to read the left value of a compound
+		// operator.
 		assignment(specField.getCallFieldExpre(), node.getAsgOperator(),
 				   node.getExpre(),
 				   specField.getIdent().getText(),

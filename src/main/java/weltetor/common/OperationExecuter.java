@@ -227,7 +227,7 @@ public class OperationExecuter {
     if (o1 instanceof Integer && o2 instanceof Integer)
       pushOpe(new Integer(((Integer) o1).intValue() | ((Integer) o2).intValue()));
     else
-      throw new RuntimeException("invalid type of arguments of &");
+      throw new RuntimeException("invalid type of arguments of |");
   }
 
   public void bitXor() {
@@ -236,7 +236,7 @@ public class OperationExecuter {
     if (o1 instanceof Integer && o2 instanceof Integer)
       pushOpe(new Integer(((Integer) o1).intValue() ^ ((Integer) o2).intValue()));
     else
-      throw new RuntimeException("invalid type of arguments of &");
+      throw new RuntimeException("invalid type of arguments of ^");
   }
 
   /**
@@ -248,7 +248,7 @@ public class OperationExecuter {
     if (o1 instanceof Integer && o2 instanceof Integer)
       pushOpe(new Integer(((Integer) o1).intValue() << ((Integer) o2).intValue()));
     else
-      throw new RuntimeException("invalid type of arguments of &");
+      throw new RuntimeException("invalid type of arguments of <<");
   }
 
   /**
@@ -260,7 +260,7 @@ public class OperationExecuter {
     if (o1 instanceof Integer && o2 instanceof Integer)
       pushOpe(new Integer(((Integer) o1).intValue() >> ((Integer) o2).intValue()));
     else
-      throw new RuntimeException("invalid type of arguments of &");
+      throw new RuntimeException("invalid type of arguments of >>");
   }
 
   private static int toInt(Object o) {
@@ -462,7 +462,7 @@ public class OperationExecuter {
     if (o1 instanceof Integer && o2 instanceof Integer)
       pushOpe(new Integer(((Integer) o1).intValue() % ((Integer) o2).intValue()));
     else
-      throw new RuntimeException("invalid type of arguments of *");
+      throw new RuntimeException("invalid type of arguments of %");
   }
 
   /**
@@ -540,7 +540,7 @@ public class OperationExecuter {
       else
         throw new RuntimeException("invalid type of arguments of <= for " + o1 + " and " + o2);
     } else {
-      throw new RuntimeException("invalid type of arguments of < for " + o1 + " and " + o2);
+      throw new RuntimeException("invalid type of arguments of <= for " + o1 + " and " + o2);
     }
   }
 
@@ -578,7 +578,7 @@ public class OperationExecuter {
       else
         throw new RuntimeException("invalid type of arguments of > for " + o1 + " and " + o2);
     } else {
-      throw new RuntimeException("invalid type of arguments of < for " + o1 + " and " + o2);
+      throw new RuntimeException("invalid type of arguments of > for " + o1 + " and " + o2);
     }
   }
 
@@ -723,7 +723,7 @@ public class OperationExecuter {
     String[] fargs = m.getArgList();
     if (actArgNum != fargs.length)
       throw new RuntimeException("unmatched number of argumens for " + m +
-                                 "(formal=" + fargs.length + " actual=" + opeStackSize() * actArgNum + ")");
+                                 "(formal=" + fargs.length + " actual=" + actArgNum + ")");
     Scope recv = m.getReceiver();
     // The local scope is created with the receiver as its parent, and the callee's self becomes
     // the receiver.

@@ -268,7 +268,7 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 		g.fillRect((int)(x-size/2),(int)(y-size/2),(int)size,(int)size);
 	}
 	public static void fillRect(double x,double y, double w,double h){
-		checkWindow("drawSquare");
+		checkWindow("fillRect");
 		Graphics g = window.getGraphics();
 		// Unlike drawSquare, (x,y) is the top-left corner.
 		g.fillRect((int)(x),(int)(y),(int)w,(int)h);

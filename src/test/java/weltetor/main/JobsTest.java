@@ -99,7 +99,10 @@ public class JobsTest extends MogeTestCase {
 
   @Test
   public void reportsErrorsAndUsage() throws Exception {
-    String src = write("e1.moge", "f8 = method() {\n  result b8;\n};\nprint f8();\n");
+    String src = write("e0.moge", "g8 = method(a) { result a; };\nprint g8(1, 2);\n");
+    run(src);
+    assertTrue(err, err.endsWith("(formal=1 actual=2)\n"));
+    src = write("e1.moge", "f8 = method() {\n  result b8;\n};\nprint f8();\n");
     run(src);
     assertTrue(err, err.endsWith("ERROR:" + src + ":2: 'b8' is not initialized\n"));
     src = write("e2.moge", "a8 = 1;\nprint (;\n");

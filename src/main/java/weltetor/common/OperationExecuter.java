@@ -293,7 +293,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 + toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 + toDouble(o2)));
+        pushOpe(new Double(v1 + toDouble(o2)));
       else if (o2 instanceof String)
         pushOpe(v1 + toString(o2));
       else
@@ -305,7 +305,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 + toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 + toDouble(o2)));
+        pushOpe(new Double(v1 + toDouble(o2)));
       else if (o2 instanceof String)
         pushOpe(v1 + toString(o2));
       else
@@ -345,7 +345,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 - toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 - toDouble(o2)));
+        pushOpe(new Double(v1 - toDouble(o2)));
       else
         throw new RuntimeException("invalid type of arguments of - for " + o1 + " and " + o2);
     } else if (o1 instanceof Float) {
@@ -355,7 +355,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 - toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 - toDouble(o2)));
+        pushOpe(new Double(v1 - toDouble(o2)));
       else
         throw new RuntimeException("invalid type of arguments of - for " + o1 + " and " + o2);
     } else if (o1 instanceof Double) {
@@ -383,7 +383,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 * toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 * toDouble(o2)));
+        pushOpe(new Double(v1 * toDouble(o2)));
       else
         throw new RuntimeException("invalid type of arguments of * for " + o1 + " and " + o2);
     } else if (o1 instanceof Float) {
@@ -393,7 +393,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 * toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 * toDouble(o2)));
+        pushOpe(new Double(v1 * toDouble(o2)));
       else
         throw new RuntimeException("invalid type of arguments of * for " + o1 + " and " + o2);
     } else if (o1 instanceof Double) {
@@ -425,7 +425,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 / toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 / toDouble(o2)));
+        pushOpe(new Double(v1 / toDouble(o2)));
       else
         throw new RuntimeException("invalid type of arguments of / for " + o1 + " and " + o2);
     } else if (o1 instanceof Float) {
@@ -435,7 +435,7 @@ public class OperationExecuter {
       else if (o2 instanceof Float)
         pushOpe(new Float(v1 / toFloat(o2)));
       else if (o2 instanceof Double)
-        pushOpe(new Float(v1 / toDouble(o2)));
+        pushOpe(new Double(v1 / toDouble(o2)));
       else
         throw new RuntimeException("invalid type of arguments of / for " + o1 + " and " + o2);
     } else if (o1 instanceof Double) {

@@ -56,8 +56,13 @@ public class JobsTest extends MogeTestCase {
     interpret("max3 = java \"java.lang.Math.max\"(\"int\", \"int\");\n"
         + "print max3(3, 9);\n"
         + "sleep(1);\n"
-        + "print irand(1);\n");
-    assertTrue(out, out.endsWith("[print]9\n[print]0\n"));
+        + "print irand(1);\n"
+        + "sqrt3 = java \"java.lang.Math.sqrt\"(\"double\");\n"
+        + "r3 = sqrt3(2);\n"
+        + "print 1 + r3; print 1 - r3; print 3 * r3; print 1 / r3; print 1.5 + r3;\n");
+    assertTrue(out, out.endsWith("[print]9\n[print]0\n[print]2.414213562373095\n"
+        + "[print]-0.41421356237309515\n[print]4.242640687119286\n[print]0.7071067811865475\n"
+        + "[print]2.914213562373095\n"));
   }
 
   @Test

@@ -95,7 +95,7 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 	 * Everything drawn into current since the last swap becomes view, and the other buffer is
 	 * cleared for the next frame.
 	 */
-	public void swapBuffer(){
+	public synchronized void swapBuffer(){
 				 index = 1 - index;
 			   current = buffer[  index];
 			      view = buffer[1-index];
@@ -124,7 +124,7 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 		clearColor = c;
 	}
 	
-	public void paint(Graphics g){
+	public synchronized void paint(Graphics g){
 		// Only the finished buffer is shown, never the one being drawn.
 		g.drawImage(view,0,0,this);
 	}
@@ -387,6 +387,8 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 			// Light lines first, then dark lines at i-1 and i drawn over them.
 			drawLine(i+1,0,i+1,height);
 			drawLine(i+2,0,i+2,height);
+		}
+		for(int i=0;i<height;i+=step){
 			drawLine(0,i+1,width,i+1);
 			drawLine(0,i+2,width,i+2);
 		}
@@ -394,6 +396,8 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 			setColor(120,120,120);
 			drawLine(i-1,0,i-1,height);
 			drawLine(i,0,i,height);
+		}
+		for(int i=0;i<height;i+=step){
 			drawLine(0,i-1,width,i-1);
 			drawLine(0,i-0,width,i-0);
 		}

@@ -68,6 +68,7 @@ public class JobsTest extends MogeTestCase {
   @Test
   public void drawsIntoTheGameWindow() throws Exception {
     interpret("initialize(40, 30);\n"
+        + "drawTiledBackground(10, 30, 8);\n"
         + "setColor(255, 0, 0);\n"
         + "fillRect(0, 0, 10, 10);\n"
         + "setColor(0, 0, 255);\n"
@@ -80,6 +81,7 @@ public class JobsTest extends MogeTestCase {
     assertEquals(0xff0000, view.getRGB(5, 5) & 0xffffff);
     assertEquals(0x0000ff, view.getRGB(30, 20) & 0xffffff);
     assertEquals(0x000000, view.getRGB(20, 5) & 0xffffff);
+    assertEquals(0x787878, view.getRGB(5, 24) & 0xffffff);
   }
 
   @Test

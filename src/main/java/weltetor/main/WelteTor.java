@@ -126,11 +126,14 @@ public class WelteTor {
       throws ParserException, LexerException, IOException {
     Node node = buildAst(filename);
     String oname = changeExtension(filename,BYTECODE_EXTENSION);
-    FileOutputStream out = new FileOutputStream(oname);
     byte[] res = compile(node);
-    // In compile-and-run mode the .hage file is written before the code is executed.
-    out.write(res);
-    out.close();
+    FileOutputStream out = new FileOutputStream(oname);
+    try {
+      // In compile-and-run mode the .hage file is written before the code is executed.
+      out.write(res);
+    } finally {
+      out.close();
+    }
     return res;
 	}
 
@@ -247,11 +250,12 @@ public class WelteTor {
 	  // Options are the leading arguments starting with '-'; only their second character is read,
 	  // so "-xc" acts as "-x", and a later option overrides an earlier one.
 	  while (idx<args.length && args[idx].length()>0 && args[idx].charAt(0)=='-') {
-	    switch (args[idx].charAt(1)) {
+	    char opt = args[idx].length()>1 ? args[idx].charAt(1) : '-';
+	    switch (opt) {
 	      case 'x': mode = MODE_COMPILE_AND_RUN; break;
 	      case 'c': mode = MODE_COMPILE; break;
 	      default:
-	        throw new RuntimeException("unknown option '"+args[idx].charAt(1)+"'");
+	        throw new RuntimeException("unknown option '"+opt+"'");
 	    }
 	    ++idx;
 	  }

@@ -3,6 +3,7 @@ package weltetor.main;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -92,6 +93,9 @@ public class JobsTest extends MogeTestCase {
     byte[] code = Files.readAllBytes(new File(dir.getRoot(), "job6.hage").toPath());
     assertArrayEquals("MOGE".getBytes("US-ASCII"), Arrays.copyOf(code, 4));
     assertEquals(100, code[code.length - 1]);
+    String tokens = write("job6t.moge", "throw t6(1);\n");
+    assertThrows(RuntimeException.class, () -> run("-c", tokens));
+    assertFalse(new File(dir.getRoot(), "job6t.hage").exists());
   }
 
   @Test
@@ -121,6 +125,7 @@ public class JobsTest extends MogeTestCase {
     src = write("notes.txt", "print 1;\n");
     run(src);
     assertEquals("ignored " + src + "\n", err);
+    assertEquals("unknown option '-'", assertThrows(RuntimeException.class, () -> run("-")).getMessage());
 
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),

@@ -119,11 +119,11 @@ public class BytecodeExecuter implements BCodes {
 					break;
 
 				case ASSIGN:
-					opeExec.assignment(stringTable[getShort(code, ptr)], 0);
+					opeExec.assignment(stringTable[getShort(code, ptr)], OperationExecuter.ASSIGN_NORMAL);
 					ptr += 2;
 					break;
 				case MY_ASSIGN:
-					opeExec.assignment(stringTable[getShort(code, ptr)], 1);
+					opeExec.assignment(stringTable[getShort(code, ptr)], OperationExecuter.ASSIGN_MY);
 					ptr += 2;
 					break;
 

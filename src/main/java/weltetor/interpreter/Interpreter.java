@@ -485,7 +485,7 @@ public class Interpreter extends DepthFirstAdapter {
 	}else {
 	    leftScopeNode.apply(this);
 	}
-	opeExec.assignment(leftIdent, my?1:0);
+	opeExec.assignment(leftIdent, my?OperationExecuter.ASSIGN_MY:OperationExecuter.ASSIGN_NORMAL);
     }
     public void caseAAsg1Expre(AAsg1Expre node){
 	push(node);

@@ -51,14 +51,14 @@ public class WelteTor {
    * 「*.moge」の拡張子を持つファイルなら真
    */
   private static boolean isSourceFile(String filename) {
-    return filename.endsWith(".moge");
+    return filename.endsWith("."+SOURCE_EXTENSION);
   }
 
   /**
    * 「*.hage」の拡張子を持つファイルなら真
    */
   private static boolean isBytecodeFile(String filename) {
-    return filename.endsWith(".hage");
+    return filename.endsWith("."+BYTECODE_EXTENSION);
   }
 
   /**

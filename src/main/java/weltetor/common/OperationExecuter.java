@@ -26,7 +26,7 @@ public class OperationExecuter {
   }
 
   /**
-   * Besides expression values, the operand stack holds saved self scopes, retValue ints, result
+   * Besides expression values, the operand stack holds saved self scopes, return addresses, result
    * slots and definitions under construction. Pushes and pops must stay balanced around them.
    */
   private Stack<Object> opeStack;
@@ -713,9 +713,9 @@ public class OperationExecuter {
    * Sets up a call frame. The method object is on top, with its actual arguments under it in push
    * order, so they are popped last-first into the formal names. For f(a, b) the stack holds a, b,
    * f, and b binds to fargs[1] before a binds to fargs[0]. The frame then pushes the caller's
-   * self, the retValue int and a Void slot that holds the method's result until methodReturn.
+   * self, the return address and a Void slot that holds the method's result until methodReturn.
    */
-  public Method methodCall(int actArgNum, int retValue) {
+  public Method methodCall(int actArgNum, int returnAddress) {
     Object o = popOpe();
     if (!(o instanceof Method))
       throw new RuntimeException("'" + o + "' is not a method ");
@@ -734,17 +734,17 @@ public class OperationExecuter {
     }
     pushOpe(self);
     self = recv;
-    pushOpe(new Integer(retValue));
+    pushOpe(new Integer(returnAddress));
     pushOpe(new Void());
     pushScope(lscope);
     return m;
   }
 
   /**
-   * Unwinds the frame built by methodCall in reverse order: the result slot, then the retValue
-   * int, then the saved self. The body must leave nothing else above the slot, or these casts fail
-   * or pop the wrong entries. The result is pushed back for the caller, and the retValue is
-   * returned.
+   * Unwinds the frame built by methodCall in reverse order: the result slot, then the return
+   * address, then the saved self. The body must leave nothing else above the slot, or these casts
+   * fail or pop the wrong entries. The result is pushed back for the caller, and the return address
+   * is returned.
    */
   public int methodReturn() {
     Object res = popOpe();
@@ -933,8 +933,8 @@ public class OperationExecuter {
 
   /**
    * Moves the value on top into the result slot just below it, so the frame again has one slot
-   * above the retValue. This is refused while the current scope is an object scope, because only
-   * method and join-method scopes are built with such a slot.
+   * above the return address. This is refused while the current scope is an object scope, because
+   * only method and join-method scopes are built with such a slot.
    */
   public void result() {
     if (currentScope() instanceof ObjectScope)
@@ -1003,8 +1003,8 @@ public class OperationExecuter {
             newScope.put(names[j], nilValue()); // missing arguments are bound to nil
         }
       }
-      // This has the same frame shape as a method call minus the retValue: saved self, new scope
-      // and a Void result slot, so result() works inside the body.
+      // This has the same frame shape as a method call minus the return address: saved self, new
+      // scope and a Void result slot, so result() works inside the body.
       pushSelf(method.getSelf());
       pushScope(newScope);
       pushOpe(new Void()); // dummy function/return address

@@ -193,8 +193,7 @@ public class BytecodeCompiler extends DepthFirstAdapter implements BCodes {
 		return ((OutBuffer)outStack.peek()).currentPosition();
 	}
 	private byte[] flushStream() throws IOException {
-		OutBuffer obuf = (OutBuffer)outStack.peek();
-		return obuf.get();
+		return ((OutBuffer)outStack.peek()).get();
 	}
 	private int getStringID(String str) {
 		int id;

@@ -158,8 +158,7 @@ public class OperationExecuter {
    * A null from search is reported as uninitialized, so null never reaches the stack.
    */
   public void evalIdentifier(String name) {
-    Object value = null;
-    value = currentScope().search(name);
+    Object value = currentScope().search(name);
     if (value != null) {
       pushOpe(value);
       return;
@@ -659,7 +658,7 @@ public class OperationExecuter {
       else
         pushOpe(false);
     } else if (o1 instanceof String && o2 instanceof String) {
-      pushOpe(new Boolean(((String) o1).equals((String) o2)));
+      pushOpe(new Boolean(((String) o1).equals(o2)));
     } else if (o1 instanceof Method) {
       pushOpe(new Boolean(o1.equals(o2)));
     } else
@@ -704,7 +703,7 @@ public class OperationExecuter {
       else
         pushOpe(true);
     } else if (o1 instanceof String && o2 instanceof String) {
-      pushOpe(new Boolean(!((String) o1).equals((String) o2)));
+      pushOpe(new Boolean(!((String) o1).equals(o2)));
     } else
       pushOpe(o1 != o2);
   }
@@ -775,8 +774,7 @@ public class OperationExecuter {
     // nil is itself an object scope, so it passes the type check above and needs its own refusal.
     if (isNil(o))
       throw new RuntimeException("cannot create a new instance from nil object");
-    Scope ins = Scope.dup((Scope) o);
-    pushOpe(ins);
+    pushOpe(Scope.dup((Scope) o));
   }
 
   public boolean popBoolean() {
@@ -843,18 +841,15 @@ public class OperationExecuter {
     if (!(o instanceof Scope))
       throw new RuntimeException("'" + o + "' is not a scope");
     self = (Scope) o;
-    Scope res = popScope();
-    pushOpe(res);
+    pushOpe(popScope());
   }
 
   public void openMethod() {
-    Method m = new Method(currentScope());
-    pushOpe(m);
+    pushOpe(new Method(currentScope()));
   }
 
   public void openJoinMethod() {
-    JoinMethod m = new JoinMethod(currentScope(), getSelf());
-    pushOpe(m);
+    pushOpe(new JoinMethod(currentScope(), getSelf()));
   }
 
   /**

@@ -48,7 +48,6 @@ import weltetor.sablecc.node.AIfStmt;
 import weltetor.sablecc.node.AIfpart;
 import weltetor.sablecc.node.AIgnitionStmt;
 import weltetor.sablecc.node.AInspectStmt;
-import weltetor.sablecc.node.AJoinHead;
 import weltetor.sablecc.node.AJoinStmt;
 import weltetor.sablecc.node.ALeCmpExpre;
 import weltetor.sablecc.node.AListIdentList;
@@ -291,8 +290,7 @@ public class Interpreter extends DepthFirstAdapter {
 	if (args != null){
 	    args.apply(this);
 	}
-	int narg = opeExec.opeStackSize() - top;
-	return narg;
+	return opeExec.opeStackSize() - top;
     }
 
     public void caseACallCallFieldExpre(ACallCallFieldExpre node) {
@@ -595,11 +593,10 @@ public class Interpreter extends DepthFirstAdapter {
     public void caseAJoinStmt(AJoinStmt node){
 	push(node);
 	
-	AJoinHead head = (AJoinHead)node.getJoinHead();
 	opeExec.openJoinMethod();
         // The head is applied by this interpreter between openJoinMethod and closeMethod, so its
         // token and condition cases register on the open join method.
-        head.apply(this);
+        node.getJoinHead().apply(this);
 	opeExec.setMethodBody(node.getStmtlist());
 	opeExec.closeMethod();
 	// closeMethod leaves the definition as a value, which a statement does not keep
@@ -724,8 +721,7 @@ public class Interpreter extends DepthFirstAdapter {
 	pop();
     }
     public void outAExistFact(AExistFact node){
-	String name = node.getIdent().getText();
-	opeExec.existExpression(name);
+	opeExec.existExpression(node.getIdent().getText());
 	pop();
     }
 }

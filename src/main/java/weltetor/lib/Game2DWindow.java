@@ -178,8 +178,7 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 		r=Math.min(255,r);
 		g=Math.min(255,g);
 		b=Math.min(255,b);
-		Color c = new Color(r,g,b);
-		window.getGraphics().setColor(c);
+		window.getGraphics().setColor(new Color(r,g,b));
 	}
 	
 	public static void setLineWidth(int p){

@@ -79,13 +79,11 @@ public class WelteTor {
   }
 
   private static byte[] compile(Node node) throws IOException {
-    BytecodeCompiler cmp = new BytecodeCompiler();
-    return cmp.compile(node);
+    return new BytecodeCompiler().compile(node);
   }
 
   private static void execute(byte[] code) throws IOException {
-    BytecodeExecuter exec = new BytecodeExecuter(code);
-    exec.exec();
+    new BytecodeExecuter(code).exec();
   }
 
   /**
@@ -114,8 +112,7 @@ public class WelteTor {
    */
   private static Start buildAst(String pathOrFilename)
     throws ParserException, LexerException, IOException {
-    Start st = buildAst(pathOrFilename,Util.openStream(pathOrFilename));
-    return st;
+    return buildAst(pathOrFilename,Util.openStream(pathOrFilename));
   }
 
   /**

@@ -207,10 +207,10 @@ public class Game2DWindow extends Component implements ImageObserver,KeyListener
 		double sin = Math.sin(rad);
 
 		// angle of the two rear wing points relative to the tip direction
-		double cos2  = Math.cos(rad+2.4085543677521746);
-		double sin2  = Math.sin(rad+2.4085543677521746);
-		double cos3  = Math.cos(rad-2.4085543677521746);
-		double sin3  = Math.sin(rad-2.4085543677521746);
+		double cos2  = Math.cos(rad+Math.PI*138/180);
+		double sin2  = Math.sin(rad+Math.PI*138/180);
+		double cos3  = Math.cos(rad-Math.PI*138/180);
+		double sin3  = Math.sin(rad-Math.PI*138/180);
 		double x0,y0,x1,y1,x2,y2;
 		x0= x+cos*size;
 		y0= y+sin*size;
